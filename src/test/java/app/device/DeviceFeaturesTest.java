@@ -1,0 +1,31 @@
+package app.device;
+
+import static org.junit.Assert.*;
+
+import java.util.concurrent.*;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import pipelineimpl.PipelineImpl;
+
+@RunWith(RobolectricTestRunner.class)
+public class DeviceFeaturesTest {
+
+    @Test
+    public void isWearDevice() {
+        var context = RuntimeEnvironment.getApplication();
+        assertFalse(DeviceFeatures.isWearDevice(context));
+        DeviceFeatures.cnGoogleFeature = null;
+        Shadows.shadowOf(context.getPackageManager()).setSystemFeature("cn.google", true);
+        assertTrue(DeviceFeatures.isWearDevice(context));
+    }
+
+    @Test
+    public void executeAndReport() {
+        var upload = new CompletableFuture<Object>();
+        DeviceFeatures.executeAndReport(new PipelineImpl(() -> 1), upload::complete, null);
+        assertEquals(1, upload.orTimeout(9, TimeUnit.SECONDS).join());
+    }
+}
