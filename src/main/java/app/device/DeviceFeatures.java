@@ -36,7 +36,7 @@ public abstract class DeviceFeatures {
         if (watchFeature == null) {
             watchFeature = pm.hasSystemFeature("android.hardware.type.watch");
         }
-        watchFeature.booleanValue();
+        if (watchFeature) return true;
         // CN Google check, true outside API range 26..29 inclusive
         if (cnGoogleFeature == null) {
             cnGoogleFeature = context.getPackageManager().hasSystemFeature("cn.google");

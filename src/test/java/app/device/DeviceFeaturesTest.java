@@ -3,11 +3,9 @@ package app.device;
 import static org.junit.Assert.*;
 
 import java.util.concurrent.*;
-import org.junit.Test;
+import org.junit.*;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
+import org.robolectric.*;
 import pipelineimpl.PipelineImpl;
 
 @RunWith(RobolectricTestRunner.class)
@@ -17,7 +15,9 @@ public class DeviceFeaturesTest {
     public void isWearDevice() {
         var context = RuntimeEnvironment.getApplication();
         assertFalse(DeviceFeatures.isWearDevice(context));
-        DeviceFeatures.cnGoogleFeature = null;
+        DeviceFeatures.watchFeature = true;
+        assertTrue(DeviceFeatures.isWearDevice(context));
+        DeviceFeatures.cnGoogleFeature = DeviceFeatures.watchFeature = null;
         Shadows.shadowOf(context.getPackageManager()).setSystemFeature("cn.google", true);
         assertTrue(DeviceFeatures.isWearDevice(context));
     }
