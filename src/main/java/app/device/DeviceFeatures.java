@@ -39,7 +39,7 @@ public abstract class DeviceFeatures {
         if (watchFeature) return true;
         // CN Google check, true outside API range 26..29 inclusive
         if (cnGoogleFeature == null) {
-            cnGoogleFeature = context.getPackageManager().hasSystemFeature("cn.google");
+            cnGoogleFeature = pm.hasSystemFeature("cn.google");
         }
         if (cnGoogleFeature) {
             int sdk = Build.VERSION.SDK_INT;
