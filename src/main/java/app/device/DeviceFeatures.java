@@ -55,7 +55,6 @@ public abstract class DeviceFeatures {
             // A failure while building or submitting the task, including a pipeline that is not a
             // PipelineImpl, is reported to discard.
             TaskRunner.submit(Errors.wrap(((PipelineImpl) pipeline).execute(discard, upload)), Executors.DEFAULT);
-            return;
         } catch (Throwable t) {
             discard.report(Errors.fromThrowable(t));
             // Rethrown so the caller still sees the failure after discard has been told.
