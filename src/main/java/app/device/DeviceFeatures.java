@@ -43,7 +43,7 @@ public abstract class DeviceFeatures {
         }
         if (cnGoogleFeature) {
             int sdk = Build.VERSION.SDK_INT;
-            if (sdk < 26 || sdk >= 30) {
+            if (sdk < Build.VERSION_CODES.O || sdk >= Build.VERSION_CODES.R) {
                 return true;
             }
         }
